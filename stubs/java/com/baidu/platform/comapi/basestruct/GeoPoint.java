@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Baidu Map SDK (a renderer and route service, not rebuilt here): only what the app calls.
+ */
+package com.baidu.platform.comapi.basestruct;
+
+/** A point in micro-degrees. */
+public class GeoPoint {
+	private final int latitudeE6;
+	private final int longitudeE6;
+
+	public GeoPoint(int latitudeE6, int longitudeE6) {
+		this.latitudeE6 = latitudeE6;
+		this.longitudeE6 = longitudeE6;
+	}
+
+	public int getLatitudeE6() {
+		return latitudeE6;
+	}
+
+	public int getLongitudeE6() {
+		return longitudeE6;
+	}
+}
