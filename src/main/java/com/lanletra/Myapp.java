@@ -40,6 +40,9 @@ public class Myapp extends Application{
 		// Created before super.onCreate, so getImageLoader() is non-null once the app is created.
 		asyncImageLoader = new AsyncImageLoader();
 		super.onCreate();
+		setDb(openOrCreateDatabase("lanletra.db", MODE_PRIVATE, null));
+		db.execSQL("CREATE TABLE IF NOT EXISTS p_message (_id INTEGER PRIMARY KEY, order_id TEXT, user_id TEXT, my_id TEXT, user_name TEXT, image TEXT, sex TEXT, content TEXT, pub_time TEXT, align TEXT)");
+		setMap(new BMapManager(this));
 	}
 	
 	public void setUserid(int id){
@@ -73,7 +76,7 @@ public class Myapp extends Application{
 		return image;
 	}
 	/**
-	 * Null until setDb is called; MultiChatActivity queries it directly in onCreate.
+	 * Opened in onCreate; MultiChatActivity queries it directly in onCreate.
 	 */
 	public SQLiteDatabase getDb(){
 		return db;

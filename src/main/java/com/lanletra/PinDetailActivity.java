@@ -458,7 +458,7 @@ public class PinDetailActivity extends Activity {
 		bundle.putString("order_id", String.valueOf(order_id));
 		intent.putExtras(bundle);
 		PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_ONE_SHOT);
-		notification.setLatestEventInfo(context, "随时拼车", mes, pendingIntent);
+		notification = Notification.Builder.recoverBuilder(context, notification).setContentTitle("随时拼车").setContentText(mes).setContentIntent(pendingIntent).build();
 		nm.notify(1, notification);
 	}
 }
