@@ -246,9 +246,8 @@ public class MultiChatActivity extends Activity{
 		        // Pads the minute to two digits, e.g. 7 -> "07"; the hour is not padded, so 9:07
 		        // shows as "9:07".
 		        if(min < 10) min2 = "0"+String.valueOf(min);
-		        // Only the day of month is compared, so a message from the same day of an earlier
-		        // month still shows the short "H:mm" form.
-		        if(now_day == day){
+		        // Only a message from today shows the short "H:mm" form.
+		        if(now_year == year && now_month == month && now_day == day){
 		        	target_time = String.valueOf(time)+":"+min2;
 		        }else
 		        	target_time = String.valueOf(year)+"年"+String.valueOf(month)+"月"+String.valueOf(day)+"日  "+String.valueOf(time)+":"+min2;
