@@ -73,6 +73,7 @@ public class PinDetailActivityTest extends AppTest {
 
 		Notification n = shadowOf((NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
 		assertEquals("随时拼车", n.extras.getString(Notification.EXTRA_TITLE));
+		assertEquals("欢迎加入群组，开始和小伙伴们讨论出行计划吧", n.extras.getString(Notification.EXTRA_TEXT));
 		Intent opens = shadowOf(n.contentIntent).getSavedIntent();
 		assertEquals(MultiChatActivity.class.getName(), opens.getComponent().getClassName());
 		assertEquals("1", opens.getStringExtra("order_id"));
