@@ -18,14 +18,15 @@ public class AsyncImageLoader {
 		public void imageLoaded(Drawable imageDrawable, String imageUrl);
 	}
 	
-	private HashMap<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
+	private final HashMap<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
 	private final Handler handler = new Handler();   //创建loader的线程（主线程）上回调
 	
 	public Drawable loadDrawable(final String imageUrl, final ImageCallback callback){
 		synchronized(imageCache){
 			SoftReference<Drawable> ref = imageCache.get(imageUrl);
-			if(ref != null && ref.get() != null)
-				return ref.get();
+			Drawable cached = ref != null ? ref.get() : null;   //只取一次，避免两次之间被回收
+			if(cached != null)
+				return cached;
 		}
 		new Thread(){
 			public void run(){
