@@ -152,4 +152,13 @@ public class PinDetailActivityTest extends AppTest {
 			assertEquals("3", result.getStringExtra("pin_status"));
 		}
 	}
+
+	@Test
+	public void toLengthCutsByGbkBytes() {
+		assertEquals("abc", PinDetailActivity.toLength("abc", 5));
+		assertEquals("北京西站...", PinDetailActivity.toLength("北京西站到首都国际机场", 10));
+		assertEquals("hello...", PinDetailActivity.toLength("hello world", 8));
+		assertEquals("", PinDetailActivity.toLength("abc", 0));
+		assertEquals(null, PinDetailActivity.toLength(null, 5));
+	}
 }
