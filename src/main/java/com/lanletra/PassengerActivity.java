@@ -81,7 +81,7 @@ public class PassengerActivity extends Activity {
 			public void callback(String url, JSONObject jo, AjaxStatus status) {
 				if (jo != null) {
 					JSONArray json = jo.optJSONArray("users");
-					for (int i = 0; i < json.length(); i++) {
+					for (int i = 0; json != null && i < json.length(); i++) {
 						HashMap<String,String> item = new HashMap<String,String>();
 						item.put("user_name", json.optJSONObject(i).optString("user_name",""));
 						item.put("phone", json.optJSONObject(i).optString("phone",""));

@@ -162,7 +162,7 @@ public class PinDetailActivity extends Activity {
 		aQuery.ajax(url, params, JSONObject.class, new AjaxCallback<JSONObject>() {
 			@Override
 			public void callback(String url, JSONObject jo, AjaxStatus status) {
-				if (jo != null) {
+				if (jo != null && jo.has("pin_status")) {
 					reloadDateWithJson(jo);
 					((AQuery)aQuery.id(R.id.detail_start_loc)).text(mData.get("start_loc"));
 					((AQuery)aQuery.id(R.id.detail_dest_loc)).text(mData.get("dest_loc"));
@@ -426,7 +426,7 @@ public class PinDetailActivity extends Activity {
 			mData.put(ITEM_KEYS[j], jo.optString(ITEM_KEYS[j], ""));
 		}
 		JSONArray json = jo.optJSONArray("users");
-		if(json.length() > 0){
+		if(json != null && json.length() > 0){
 			for (int i = 0; i < json.length(); i++) {
 				HashMap<String,String> item = new HashMap<String,String>();
 				item.put("user_id", json.optJSONObject(i).optString("user_id",""));

@@ -16,10 +16,15 @@ import android.view.View;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.RouteOverlay;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +41,31 @@ public class PinDetailActivityTest extends AppTest {
 		assertEquals(background, shadowOf(a.findViewById(R.id.pin_status).getBackground()).getCreatedFromResId());
 	}
 
+	/** Runs the check while every request is answered with this body, then brings the backend back. */
+	private void withReply(String body, ThrowingRunnable check) throws Throwable {
+		server.stop();
+		HttpServer reply = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+		reply.createContext("/", ex -> {
+			byte[] b = body.getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, b.length);
+			ex.getResponseBody().write(b);
+			ex.close();
+		});
+		reply.start();
+		try {
+			check.run();
+		} finally {
+			reply.stop(0);
+			server.start(80);
+		}
+	}
+
 	private static long messages(String order) {
 		return DatabaseUtils.queryNumEntries(app().getDb(), "p_message", "order_id = ?", new String[] { order });
 	}
 
 	@Test
-	public void showsTheOrderAndTheButtonForItsStatus() throws Exception {
+	public void showsTheOrderAndTheButtonForItsStatus() throws Throwable {
 		PinDetailActivity a = open("order_id", "1");
 		assertEquals("五道口", text(a, R.id.detail_start_loc));
 		assertEquals("首都机场", text(a, R.id.detail_dest_loc));
@@ -58,6 +82,14 @@ public class PinDetailActivityTest extends AppTest {
 		assertButton(a, "退出", R.drawable.shape_in);
 		assertButton(open("order_id", "2"), "已满", R.drawable.shape_full);
 		assertButton(open("order_id", "4"), "拼车中", R.drawable.shape_full);
+
+		withReply("{\"start_loc\":\"西单\",\"start_long\":\"116.3\",\"start_alt\":\"39.9\",\"dest_long\":\"116.4\",\"dest_alt\":\"39.8\","
+				+ "\"pin_status\":1,\"cur_num\":0,\"free_num\":3}", () -> {
+			PinDetailActivity empty = open("order_id", "5");
+			assertEquals("西单", text(empty, R.id.detail_start_loc));
+			assertEquals("3位", text(empty, R.id.detail_free_num));
+			assertButton(empty, "加入", R.drawable.shape_noin);
+		});
 	}
 
 	@Test
@@ -133,9 +165,16 @@ public class PinDetailActivityTest extends AppTest {
 	}
 
 	@Test
-	public void unknownOrderShowsTheError() throws Exception {
+	public void unknownOrderShowsTheError() throws Throwable {
 		open("order_id", "99");
 		assertEquals("网络错误:404", ShadowToast.getTextOfLatestToast());
+
+		ShadowToast.reset();
+		withReply("{\"status\":\"error\"}", () -> {
+			PinDetailActivity a = open("order_id", "99");
+			assertEquals("网络错误:200", ShadowToast.getTextOfLatestToast());
+			assertEquals("", text(a, R.id.pin_status));
+		});
 	}
 
 	@Test
