@@ -393,6 +393,7 @@ public class MultiChatActivity extends Activity{
 			}
 			chatList.add(map);
 		}
+		c.close();
 		
 		chatSendButton = (Button)findViewById(R.id.chat_bottom_sendbutton);
 		editText = (EditText)findViewById(R.id.chat_bottom_edittext);
@@ -559,6 +560,17 @@ public class MultiChatActivity extends Activity{
         }  
     };  
     
+    @Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A destroy that passes no back path (rotation, the system) must unregister too.
+		try {
+			unregisterReceiver(homePressReceiver);
+		} catch (IllegalArgumentException e) {
+			// a back path has unregistered it already
+		}
+	}
+
     @Override
 	public void onResume() {
 		super.onResume();
