@@ -96,6 +96,7 @@ public class MultiChatActivity extends Activity{
 						map.put("align", "");
 						//获取当地时间作为发送时间，用于显示
 						SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+						df.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 						String time = df.format(new Date());
 						// The server's pub_time is used if present; otherwise local time is used,
 						// in the same "yyyy-MM-dd HH:mm:ss" form getView parses.
@@ -190,8 +191,8 @@ public class MultiChatActivity extends Activity{
 	        String pub_time = map.get("pub_time");  //当前时间字符串
 	        String target_time = pub_time;  //展示用的时间字符串
 	        boolean need = true;  //是否要显示时间
-	        // Both calendars use a fixed UTC+8 zone, so the displayed hour does not follow the
-	        // device's zone.
+	        // pub_time is written, parsed and shown in a fixed UTC+8 zone, so the displayed hour
+	        // does not follow the device's zone.
 	        Calendar c1 = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));  //上一条消息的时间
 	        Calendar c2 = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));  //当前这条消息的时间
 	        Date dateTime1 = new Date();
@@ -201,6 +202,7 @@ public class MultiChatActivity extends Activity{
 	        else{
 	        	String last_time_str = chatList.get(position - 1).get("pub_time");
 		        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 		        try {
 		            // If parsing fails, the Date stays as new Date(), so the gap is measured
 		            // against now rather than failing.
@@ -225,6 +227,7 @@ public class MultiChatActivity extends Activity{
 	        }
 	        if(need == true){
 		        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 		        try {
 		            dateTime2 = dateFormat.parse(pub_time);
 		        } catch (ParseException e) {
@@ -468,6 +471,7 @@ public class MultiChatActivity extends Activity{
 					map.put("my_id", String.valueOf(user_id));
 					//获取本地时间作为发送时间，用于显示
 					SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+					df.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 					String time = df.format(new Date());
 					map.put("pub_time",time);
 					db.insert("p_message", null, map);

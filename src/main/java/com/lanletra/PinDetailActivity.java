@@ -47,6 +47,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -207,6 +208,7 @@ public class PinDetailActivity extends Activity {
 											String message = "欢迎加入群组，开始和小伙伴们讨论出行计划吧";
 											map.put("content", message);
 											SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+											df.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 					            			String time = df.format(new Date());
 					            			map.put("pub_time", time);
 											db.insert("p_message", null, map);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,7 +55,9 @@ public class MultiChatActivityTest extends AppTest {
 		row.put("image", "http://app.example/image/boy.jpg");
 		row.put("sex", "1");
 		row.put("content", content);
-		row.put("pub_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time));
+		SimpleDateFormat utc8 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		utc8.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+		row.put("pub_time", utc8.format(time));
 		row.put("align", align);
 		app().getDb().insert("p_message", null, row);
 	}
