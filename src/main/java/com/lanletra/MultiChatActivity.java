@@ -291,11 +291,13 @@ public class MultiChatActivity extends Activity{
 					la.setVisibility(View.GONE);
 				}
 				// Returns a cached drawable if present; otherwise the callback sets it later. iv
-				// is final so the callback can reach it, and a recycled row may receive an image
-				// meant for an earlier position.
+				// is final so the callback can reach it; its tag names the image it now waits for,
+				// so a recycled row ignores an image meant for an earlier position.
+				iv.setTag(map.get("image"));
 				Drawable cachedImage = ((Myapp)MultiChatActivity.this.getApplication()).getImageLoader().loadDrawable(map.get("image"), new AsyncImageLoader.ImageCallback() {
 					public void imageLoaded(Drawable imageDrawable, String imageUrl) {
-						iv.setImageDrawable(imageDrawable);
+						if(imageUrl.equals(iv.getTag()))
+							iv.setImageDrawable(imageDrawable);
 					}
 				});
 				iv.setImageDrawable(cachedImage);
@@ -316,9 +318,11 @@ public class MultiChatActivity extends Activity{
 				}
 				TextView t3 = (TextView)convertView.findViewById(R.id.chat_user_name);
 				t3.setText(map.get("user_name"));
+				iv.setTag(map.get("image"));
 				Drawable cachedImage = ((Myapp)MultiChatActivity.this.getApplication()).getImageLoader().loadDrawable(map.get("image"), new AsyncImageLoader.ImageCallback() {
 					public void imageLoaded(Drawable imageDrawable, String imageUrl) {
-						iv.setImageDrawable(imageDrawable);
+						if(imageUrl.equals(iv.getTag()))
+							iv.setImageDrawable(imageDrawable);
 					}
 				});
 				iv.setImageDrawable(cachedImage);
