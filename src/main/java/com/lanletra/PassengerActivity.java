@@ -55,9 +55,11 @@ public class PassengerActivity extends Activity {
 				View view = super.getView(position, convertView, parent);
 				final HashMap<String, String> user = mUsers.get(position);
 				final ImageView iv = (ImageView)view.findViewById(R.id.pass_image);
+				iv.setTag(user.get("image"));  //回收的行只收它现在等的头像
 				Drawable cachedImage = ((Myapp)getApplication()).getImageLoader().loadDrawable(user.get("image"), new AsyncImageLoader.ImageCallback() {
 					public void imageLoaded(Drawable imageDrawable, String imageUrl) {
-						iv.setImageDrawable(imageDrawable);
+						if(imageUrl.equals(iv.getTag()))
+							iv.setImageDrawable(imageDrawable);
 					}
 				});
 				iv.setImageDrawable(cachedImage);
