@@ -165,9 +165,9 @@ public class PinDetailActivity extends Activity {
 			public void callback(String url, JSONObject jo, AjaxStatus status) {
 				if (jo != null && jo.has("pin_status")) {
 					reloadDateWithJson(jo);
-					((AQuery)aQuery.id(R.id.detail_start_loc)).text(mData.get("start_loc"));
-					((AQuery)aQuery.id(R.id.detail_dest_loc)).text(mData.get("dest_loc"));
-					((AQuery)aQuery.id(R.id.detail_start_time)).text(mData.get("start_time_str"));
+					aQuery.id(R.id.detail_start_loc).text(mData.get("start_loc"));
+					aQuery.id(R.id.detail_dest_loc).text(mData.get("dest_loc"));
+					aQuery.id(R.id.detail_start_time).text(mData.get("start_time_str"));
 					Button button = (Button)findViewById(R.id.pin_status);
 					pin_status = Integer.valueOf(mData.get("pin_status"));
 					free_num = Integer.valueOf(mData.get("free_num"));
