@@ -446,7 +446,7 @@ public class PinDetailActivity extends Activity {
 		notification.icon = R.drawable.icon;
 		notification.tickerText = mes;
 		notification.defaults = Notification.DEFAULT_SOUND;  // 设置默认声音 
-		notification.audioStreamType= -1;
+		notification.audioStreamType= Notification.STREAM_DEFAULT;
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;  // FLAG_AUTO_CANCEL表明当通知被用户点击时，通知将被清除。 
 		/*设置默认震动*/
 		notification.defaults |= Notification.DEFAULT_VIBRATE;
