@@ -164,7 +164,7 @@ public class PinDetailActivity extends Activity {
 			@Override
 			public void callback(String url, JSONObject jo, AjaxStatus status) {
 				if (jo != null && jo.has("pin_status")) {
-					reloadDateWithJson(jo);
+					reloadDataWithJson(jo);
 					aQuery.id(R.id.detail_start_loc).text(mData.get("start_loc"));
 					aQuery.id(R.id.detail_dest_loc).text(mData.get("dest_loc"));
 					aQuery.id(R.id.detail_start_time).text(mData.get("start_time_str"));
@@ -423,7 +423,7 @@ public class PinDetailActivity extends Activity {
       buff.append("...");
       return buff.toString();
 	}
-	private void reloadDateWithJson(JSONObject jo) {
+	private void reloadDataWithJson(JSONObject jo) {
 		for (int j = 0; j < ITEM_KEYS.length; j++) {
 			mData.put(ITEM_KEYS[j], jo.optString(ITEM_KEYS[j], ""));
 		}
